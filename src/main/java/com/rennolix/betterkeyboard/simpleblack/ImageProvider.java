@@ -32,12 +32,11 @@ public class ImageProvider extends ContentProvider {
 		final PackageManager pm = getContext().getPackageManager();		
 		final boolean hasBetterKeyboard = 
 				hasApp("com.rennolix.betterkeyboard", pm);
-		final boolean okay = hasBetterKeyboard;
 		// All arguments are ignored; the cursor always has KEY and VALUE columns, and holds one
 		// row only when the checked package is installed.
 		final MatrixCursor ret = new MatrixCursor(new String[] { "KEY", "VALUE" });		
 		Map<String, String> map;
-		if (!okay) {			
+		if (!hasBetterKeyboard) {			
 			// These entries are built but not added, so the cursor stays empty
 			map = new LinkedHashMap<String, String>();
 			map.put("keyboard_background", "panda");
